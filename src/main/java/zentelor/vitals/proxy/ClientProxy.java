@@ -1,0 +1,4 @@
+package zentelor.vitals.proxy;
+
+public class ClientProxy extends CommonProxy {
+}
