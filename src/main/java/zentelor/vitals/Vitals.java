@@ -52,7 +52,7 @@ public class Vitals {
 	
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent event) {
-		File itemList = new File(event.getModConfigurationDirectory().toString() + "\\vitals\\vital_items.txt");
+		File itemList = new File(event.getModConfigurationDirectory().toString() + "/vitals/vital_items.txt");
 		try {
 			if(!itemList.exists()) {
 				// first run: write the bundled default list to the config folder
@@ -60,7 +60,7 @@ public class Vitals {
 			} else {
 				List<String> line = FileUtils.readLines(itemList);
 				for(String l : line) {
-					if(!l.startsWith("//")) {
+					if(!l.startsWith("//") && !l.trim().isEmpty()) {
 						String item = l.trim();
 						vitalItems.add(ForgeRegistries.ITEMS.getValue(new ResourceLocation(item)));
 					}

@@ -42,11 +42,11 @@ public class CommandConfig extends CommandBase {
 				if(args.length > 1) {
 					if(args[0].toLowerCase().equals("add")) {
                         // index 6 of the injection data is the game directory
-                        File itemList = new File((File) FMLInjectionData.data()[6], "\\config\\vitals\\vital_items.txt");
+                        File itemList = new File((File) FMLInjectionData.data()[6], "/config/vitals/vital_items.txt");
 						FileUtils.write(itemList, "\n" + args[1], true);
 						sender.func_145747_a(new TextComponentString("Added " + args[1]));
 					} else if(args[0].toLowerCase().equals("remove")) {
-                        File itemList = new File((File) FMLInjectionData.data()[6], "\\config\\vitals\\vital_items.txt");
+                        File itemList = new File((File) FMLInjectionData.data()[6], "/config/vitals/vital_items.txt");
 						if(itemList.exists()) {
 							List<String> lines = FileUtils.readLines(itemList);
 							for(String line : lines) {
@@ -64,12 +64,12 @@ public class CommandConfig extends CommandBase {
 							sender.func_145747_a(new TextComponentString(" - " + i.getRegistryName()));
 						}
 					} else if(args[0].toLowerCase().equals("reload")) {
-						File itemList = new File((File) FMLInjectionData.data()[6], "\\config\\vitals\\vital_items.txt");
+						File itemList = new File((File) FMLInjectionData.data()[6], "/config/vitals/vital_items.txt");
 						if(itemList.exists()) {
 							Vitals.vitalItems.clear();
 							List<String> line = FileUtils.readLines(itemList);
 							for(String l : line) {
-								if(!l.startsWith("//")) {
+								if(!l.startsWith("//") && !l.trim().isEmpty()) {
 									String item = l.trim();
 									Vitals.vitalItems.add(ForgeRegistries.ITEMS.getValue(new ResourceLocation(item)));
 								}
