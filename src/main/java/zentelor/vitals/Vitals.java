@@ -8,7 +8,6 @@ import java.util.List;
 import zentelor.vitals.command.CommandConfig;
 import zentelor.vitals.proxy.CommonProxy;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
@@ -56,14 +55,13 @@ public class Vitals {
 		try {
 			if(!itemList.exists()) {
 				// first run: write the bundled default list to the config folder
-				FileUtils.copyInputStreamToFile(Minecraft.func_71410_x().func_110442_L().func_110536_a(new ResourceLocation("vitals", "defaults/vital_items.txt")).func_110527_b(), itemList);
-			} else {
-				List<String> line = FileUtils.readLines(itemList);
-				for(String l : line) {
-					if(!l.startsWith("//") && !l.trim().isEmpty()) {
-						String item = l.trim();
-						vitalItems.add(ForgeRegistries.ITEMS.getValue(new ResourceLocation(item)));
-					}
+				FileUtils.copyInputStreamToFile(Vitals.class.getResourceAsStream("/assets/vitals/defaults/vital_items.txt"), itemList);
+			}
+			List<String> line = FileUtils.readLines(itemList);
+			for(String l : line) {
+				if(!l.startsWith("//") && !l.trim().isEmpty()) {
+					String item = l.trim();
+					vitalItems.add(ForgeRegistries.ITEMS.getValue(new ResourceLocation(item)));
 				}
 			}
 		} catch (IOException e) {

@@ -7,7 +7,6 @@ import java.util.List;
 
 import zentelor.vitals.Vitals;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.CommandException;
 import net.minecraft.command.ICommandSender;
@@ -50,7 +49,7 @@ public class CommandConfig extends CommandBase {
 						if(itemList.exists()) {
 							List<String> lines = FileUtils.readLines(itemList);
 							for(String line : lines) {
-								if(line.contains(args[1])) {
+								if(line.trim().equals(args[1])) {
 									lines.set(lines.indexOf(line), "");
 									FileUtils.writeLines(itemList, lines);
 									sender.func_145747_a(new TextComponentString("Removed " + args[1]));
@@ -65,19 +64,18 @@ public class CommandConfig extends CommandBase {
 						}
 					} else if(args[0].toLowerCase().equals("reload")) {
 						File itemList = new File((File) FMLInjectionData.data()[6], "/config/vitals/vital_items.txt");
-						if(itemList.exists()) {
-							Vitals.vitalItems.clear();
-							List<String> line = FileUtils.readLines(itemList);
-							for(String l : line) {
-								if(!l.startsWith("//") && !l.trim().isEmpty()) {
-									String item = l.trim();
-									Vitals.vitalItems.add(ForgeRegistries.ITEMS.getValue(new ResourceLocation(item)));
-								}
-							}
-							sender.func_145747_a(new TextComponentString("Reload complete"));
-						} else {
-							FileUtils.copyInputStreamToFile(Minecraft.func_71410_x().func_110442_L().func_110536_a(new ResourceLocation("vitals", "defaults/vital_items.txt")).func_110527_b(), itemList);
+						if(!itemList.exists()) {
+							FileUtils.copyInputStreamToFile(Vitals.class.getResourceAsStream("/assets/vitals/defaults/vital_items.txt"), itemList);
 						}
+						Vitals.vitalItems.clear();
+						List<String> line = FileUtils.readLines(itemList);
+						for(String l : line) {
+							if(!l.startsWith("//") && !l.trim().isEmpty()) {
+								String item = l.trim();
+								Vitals.vitalItems.add(ForgeRegistries.ITEMS.getValue(new ResourceLocation(item)));
+							}
+						}
+						sender.func_145747_a(new TextComponentString("Reload complete"));
 					} else {
 						throw new WrongUsageException("/vitals <add|remove|list|reload> <item>");
 					}

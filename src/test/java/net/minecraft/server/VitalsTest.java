@@ -56,15 +56,15 @@ public class VitalsTest {
 
 	@Test
 	public void listFileAndCommands() throws Exception {
-		start();
+		String defaults = " - minecraft:compass\n - minecraft:clock\n - minecraft:map\n";
+		assertEquals(defaults, start("vitals list"));
 		assertTrue(FileUtils.readFileToString(list).contains("\nminecraft:compass"));
-		FileUtils.write(list, "// items\n\nminecraft:dirt\n");
+		FileUtils.write(list, "// keep minecraft:dirt\n\nminecraft:dirt\n");
 		assertEquals(" - minecraft:dirt\n", start("vitals list"));
-		run("vitals add minecraft:clock", "vitals remove minecraft:dirt");
+		assertEquals("Added minecraft:clock\nRemoved minecraft:dirt\n", run("vitals add minecraft:clock", "vitals remove minecraft:dirt"));
 		assertEquals("Reload complete\n - minecraft:clock\n", run("vitals reload", "vitals list"));
 		list.delete();
-		run("/vitals reload");
-		assertTrue(list.exists());
+		assertEquals("Reload complete\n" + defaults, run("/vitals reload", "vitals list"));
 		String usage = "/vitals <add|remove|list|reload> <item>\n";
 		assertEquals(usage + usage, run("vitals", "vitals what"));
 		assertEquals(Arrays.asList("add", "remove", "list", "reload"), new CommandConfig().func_184883_a(null, null, null, null));
