@@ -6,9 +6,6 @@ public class ResourceLocation {
 	public ResourceLocation(String name) {
 		this.name = name.contains(":") ? name : "minecraft:" + name;
 	}
-	public ResourceLocation(String domain, String path) {
-		this(domain + ":" + path);
-	}
 	public String toString() {
 		return name;
 	}
