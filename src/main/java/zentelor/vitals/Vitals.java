@@ -57,10 +57,10 @@ public class Vitals {
 				// first run: write the bundled default list to the config folder
 				FileUtils.copyInputStreamToFile(Vitals.class.getResourceAsStream("/assets/vitals/defaults/vital_items.txt"), itemList);
 			}
-			List<String> line = FileUtils.readLines(itemList);
-			for(String l : line) {
-				if(!l.startsWith("//") && !l.trim().isEmpty()) {
-					String item = l.trim();
+			List<String> lines = FileUtils.readLines(itemList);
+			for(String line : lines) {
+				if(!line.startsWith("//") && !line.trim().isEmpty()) {
+					String item = line.trim();
 					vitalItems.add(ForgeRegistries.ITEMS.getValue(new ResourceLocation(item)));
 				}
 			}

@@ -68,10 +68,10 @@ public class CommandConfig extends CommandBase {
 							FileUtils.copyInputStreamToFile(Vitals.class.getResourceAsStream("/assets/vitals/defaults/vital_items.txt"), itemList);
 						}
 						Vitals.vitalItems.clear();
-						List<String> line = FileUtils.readLines(itemList);
-						for(String l : line) {
-							if(!l.startsWith("//") && !l.trim().isEmpty()) {
-								String item = l.trim();
+						List<String> lines = FileUtils.readLines(itemList);
+						for(String line : lines) {
+							if(!line.startsWith("//") && !line.trim().isEmpty()) {
+								String item = line.trim();
 								Vitals.vitalItems.add(ForgeRegistries.ITEMS.getValue(new ResourceLocation(item)));
 							}
 						}
